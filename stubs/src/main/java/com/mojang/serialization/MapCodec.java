@@ -1,0 +1,11 @@
+// DataFixerUpper stand-in: decodes from JSON.
+package com.mojang.serialization;
+
+import com.google.gson.JsonObject;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+	A decode(JsonObject json);
+
+	default <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) { return json -> to.apply(decode(json)); }
+}

@@ -1,0 +1,111 @@
+// Fabric Loader stand-in: the system class loader, applying the mod's mixins with the real Mixin.
+package net.fabricmc.loader.knot;
+
+import com.google.gson.*;
+import java.io.*;
+import java.net.URL;
+import java.util.*;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class Knot extends ClassLoader {
+	private static JsonObject mod;
+	private static IMixinTransformer transformer;
+
+	public Knot(ClassLoader parent) {
+		super(parent);
+	}
+
+	public static <T> List<T> getEntrypoints(String key, Class<T> type) {
+		List<T> entrypoints = new ArrayList<>();
+		for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+			try {
+				entrypoints.add(type.cast(Class.forName(name.getAsString(), true, getSystemClassLoader()).getConstructor().newInstance()));
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return entrypoints;
+	}
+
+	// Leaves the JDK, Mixin and this loader to the parent; defines the rest after Mixin's transformer.
+	@Override
+	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+		synchronized (getClassLoadingLock(name)) {
+			Class<?> loaded = findLoadedClass(name);
+			URL url = getParent().getResource(name.replace('.', '/') + ".class");
+			if (loaded != null || url == null || url.getProtocol().equals("jrt") || name.matches("(net.fabricmc.loader|org.spongepowered|org.objectweb|com.google)\\..*")) {
+				return loaded != null ? loaded : super.loadClass(name, resolve);
+			}
+			try (InputStream in = url.openStream()) {
+				if (mod == null) {
+					start();
+				}
+				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+				return defineClass(name, bytes, 0, bytes.length);
+			} catch (Exception e) {
+				throw new ClassNotFoundException(name, e);
+			}
+		}
+	}
+
+	private static void start() throws Exception {
+		mod = new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+		System.setProperty("mixin.service", Service.class.getName());
+		MixinBootstrap.init();
+		for (JsonElement config : mod.getAsJsonArray("mixins")) {
+			Mixins.addConfiguration(config.getAsString());
+		}
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
+		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+	}
+
+	// The smallest Mixin service: classes, bytes and resources come from the system class loader.
+	public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
+		record Key(String name) implements IPropertyKey {}
+
+		public String getName() { return "Knot"; }
+		public boolean isValid() { return true; }
+		public IClassProvider getClassProvider() { return this; }
+		public IClassBytecodeProvider getBytecodeProvider() { return this; }
+		public ITransformerProvider getTransformerProvider() { return null; }
+		public IClassTracker getClassTracker() { return null; }
+		public IMixinAuditTrail getAuditTrail() { return null; }
+		public Collection<String> getPlatformAgents() { return List.of(); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
+		public URL[] getClassPath() { return null; }
+		public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+		public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
+		public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name, transformed, 0); }
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+		public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+
+		public void offer(IMixinInternal internal) {
+			if (internal instanceof IMixinTransformerFactory factory) {
+				transformer = factory.createTransformer();
+			}
+		}
+
+		public ClassNode getClassNode(String name, boolean transformed, int flags) throws IOException {
+			ClassNode node = new ClassNode();
+			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+			return node;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(Identifier identifier) {
+}

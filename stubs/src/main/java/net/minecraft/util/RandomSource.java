@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public class RandomSource {
+	public static RandomSource create() { return new RandomSource(); }
+}

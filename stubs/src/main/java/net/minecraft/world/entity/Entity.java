@@ -1,0 +1,5 @@
+// Minecraft stand-in: a position.
+package net.minecraft.world.entity;
+
+public record Entity(int getBlockX) {
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.chunk;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.blending.Blender;
+
+public abstract class ChunkGenerator {
+	public abstract CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk);
+	public abstract int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState);
+}

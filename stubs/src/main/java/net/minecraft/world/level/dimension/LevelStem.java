@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.dimension;
+
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public record LevelStem(ChunkGenerator generator) {
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in: 5x5 obsidian under pos, air above.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+
+public class EndPlatformFeature {
+	public static void createEndPlatform(ServerLevel level, BlockPos pos, boolean dropBlocks) {
+		for (int i = 0; i < 100; i++) {
+			level.setBlock(new BlockPos(pos.getX() + i % 5 - 2, pos.getY() + i / 25 - 1, pos.getZ() + i / 5 % 5 - 2), (i < 25 ? Blocks.OBSIDIAN : Blocks.AIR).defaultBlockState(), 3);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+// Minecraft stand-in: the end gateway.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.TheEndGatewayBlockEntity;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.EndGatewayConfiguration;
+
+public class Feature {
+	public static final Feature END_GATEWAY = new Feature();
+
+	public boolean place(EndGatewayConfiguration config, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
+		TheEndGatewayBlockEntity gateway = new TheEndGatewayBlockEntity();
+		if (config.exit() != null) {
+			gateway.setExitPosition(config.exit(), config.exact());
+		}
+		level.blockEntities.put(pos, gateway);
+		return level.setBlock(pos, Blocks.END_GATEWAY.defaultBlockState(), 3);
+	}
+}
