@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: the world's levels and whether they are stable.
 package net.minecraft.server;
 
 import java.util.*;

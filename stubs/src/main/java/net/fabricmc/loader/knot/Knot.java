@@ -33,18 +33,26 @@ public class Knot extends ClassLoader {
 		return entrypoints;
 	}
 
-	// Leaves the JDK, Mixin and this loader to the parent; defines the rest after Mixin's transformer.
+	// The JDK, Mixin and this loader are left to the parent; the rest is defined here after Mixin's transformer.
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
-			URL url = getParent().getResource(name.replace('.', '/') + ".class");
+			URL url = getResource(name.replace('.', '/') + ".class");
 			if (loaded != null || url == null || url.getProtocol().equals("jrt") || name.matches("(net.fabricmc.loader|org.spongepowered|org.objectweb|com.google)\\..*")) {
 				return loaded != null ? loaded : super.loadClass(name, resolve);
 			}
 			try (InputStream in = url.openStream()) {
 				if (mod == null) {
-					start();
+					mod = new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+					System.setProperty("mixin.service", Service.class.getName());
+					MixinBootstrap.init();
+					mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+					MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
+					var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+					gotoPhase.setAccessible(true);
+					gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+					gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 				}
 				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
@@ -54,29 +62,15 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	private static void start() throws Exception {
-		mod = new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-		System.setProperty("mixin.service", Service.class.getName());
-		MixinBootstrap.init();
-		for (JsonElement config : mod.getAsJsonArray("mixins")) {
-			Mixins.addConfiguration(config.getAsString());
-		}
-		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
-		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-		gotoPhase.setAccessible(true);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-	}
-
 	// The smallest Mixin service: classes, bytes and resources come from the system class loader.
-	public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
 		record Key(String name) implements IPropertyKey {}
 
 		public String getName() { return "Knot"; }
 		public boolean isValid() { return true; }
-		public IClassProvider getClassProvider() { return this; }
+		public IClassProvider getClassProvider() { return null; }
 		public IClassBytecodeProvider getBytecodeProvider() { return this; }
 		public ITransformerProvider getTransformerProvider() { return null; }
 		public IClassTracker getClassTracker() { return null; }
@@ -84,12 +78,8 @@ public class Knot extends ClassLoader {
 		public Collection<String> getPlatformAgents() { return List.of(); }
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-		public URL[] getClassPath() { return null; }
-		public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-		public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
-		public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name, transformed, 0); }
+		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name, true, 0); }
 		public IPropertyKey resolveKey(String name) { return new Key(name); }
 		public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

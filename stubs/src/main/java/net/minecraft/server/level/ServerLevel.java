@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.dimension.end.EnderDragonFight;
 import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.blending.Blender;
 import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level {
@@ -28,9 +27,7 @@ public class ServerLevel extends Level {
 	public ServerLevel(ResourceKey<Level> dimension, ChunkGenerator generator, long seed) {
 		this.dimension = dimension;
 		chunkSource = new ServerChunkCache(generator, new RandomState());
-		if (dimension == END) {
-			dragonFight.init(this, seed, new BlockPos(0, 0, 0));
-		}
+		if (dimension == END) dragonFight.init(this, seed, new BlockPos(0, 0, 0));
 	}
 
 	public ResourceKey<Level> dimension() { return dimension; }
@@ -38,10 +35,8 @@ public class ServerLevel extends Level {
 	public void setRespawnData(LevelData.RespawnData respawnData) { this.respawnData = respawnData; }
 
 	public BlockState getBlockState(BlockPos pos) {
-		ChunkPos chunk = new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4);
-		if (chunks.add(chunk)) {
-			chunkSource.getGenerator().fillFromNoise(new Blender(), chunkSource.randomState(), new StructureManager(), new ChunkAccess(chunk, this)).join();
-		}
+		var chunk = new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4);
+		if (chunks.add(chunk)) chunkSource.getGenerator().fillFromNoise(null, chunkSource.randomState(), null, new ChunkAccess(chunk, this));
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 

@@ -6,9 +6,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level {
-	public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(Identifier.parse("overworld")),
-			NETHER = new ResourceKey<>(Identifier.parse("the_nether")), END = new ResourceKey<>(Identifier.parse("the_end"));
+	public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
 
+	private static ResourceKey<Level> key(String path) { return new ResourceKey<>(Identifier.parse(path)); }
 	public int getMinY() { return -64; }
 	public int getMaxY() { return 319; }
 	public abstract BlockState getBlockState(BlockPos pos);

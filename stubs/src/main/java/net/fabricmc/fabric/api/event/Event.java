@@ -1,10 +1,8 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
 
-import java.util.*;
+import java.util.ArrayList;
 
-public class Event<T> {
-	public final List<T> handlers = new ArrayList<>();
-
-	public void register(T handler) { handlers.add(handler); }
+public class Event<T> extends ArrayList<T> {
+	public void register(T handler) { add(handler); }
 }

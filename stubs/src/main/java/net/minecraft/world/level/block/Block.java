@@ -3,6 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public record Block(String name, boolean full) {
+public record Block(boolean full) {
 	public BlockState defaultBlockState() { return new BlockState(this); }
 }

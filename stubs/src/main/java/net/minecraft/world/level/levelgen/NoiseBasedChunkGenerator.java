@@ -11,7 +11,7 @@ import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.blending.Blender;
 
 public class NoiseBasedChunkGenerator extends ChunkGenerator {
-	public static final MapCodec<NoiseBasedChunkGenerator> CODEC = json -> new NoiseBasedChunkGenerator(new BiomeSource(), () -> new NoiseGeneratorSettings(json.get("settings").getAsString()));
+	public static final MapCodec<NoiseBasedChunkGenerator> CODEC = json -> new NoiseBasedChunkGenerator(null, () -> new NoiseGeneratorSettings(json.get("settings").getAsString()));
 	private final BiomeSource biomeSource;
 	private final Holder<NoiseGeneratorSettings> settings;
 
@@ -24,26 +24,16 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
 	public Holder<NoiseGeneratorSettings> generatorSettings() { return settings; }
 
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
-		int minX = chunk.getPos().getMinBlockX(), minZ = chunk.getPos().getMinBlockZ();
-		for (int x = minX; x < minX + 16; x++) {
-			for (int z = minZ; z < minZ + 16; z++) {
-				for (int y = chunk.getMinY(); y < height(x, z, chunk.getMinY()); y++) {
-					chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 0);
-				}
-			}
+		for (int i = 0; i < 256; i++) {
+			int x = chunk.getPos().getMinBlockX() + i % 16, z = chunk.getPos().getMinBlockZ() + i / 16;
+			for (int y = chunk.getMinY(); y < getBaseHeight(x, z, null, null, randomState); y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 0);
 		}
 		return CompletableFuture.completedFuture(chunk);
 	}
 
-	public int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState) {
-		return height(x, z, level.getMinY());
-	}
-
 	// Rolling ground near y 64; the End has a main island within 100 blocks of 0,0 and outer islands past z 1024.
-	private int height(int x, int z, int minY) {
-		if (!settings.value().id().equals("minecraft:end")) {
-			return 64 + (int) (4 * Math.sin(x / 9.0) + 4 * Math.cos(z / 7.0));
-		}
-		return x * x + z * z < 10000 ? 60 : z > 1024 && z % 256 < 64 ? 50 : minY;
+	public int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState) {
+		if (!settings.value().id().equals("minecraft:end")) return 64 + (int) (4 * Math.sin(x / 9.0) + 4 * Math.cos(z / 7.0));
+		return x * x + z * z < 10000 ? 60 : z > 1024 && z % 256 < 64 ? 50 : -64;
 	}
 }

@@ -23,9 +23,7 @@ public class TheEndGatewayBlockEntity {
 	private static BlockPos findExitPosition(Level level, BlockPos exitPortal) {
 		for (int y = level.getMaxY(); y >= level.getMinY(); y--) {
 			BlockPos pos = new BlockPos(exitPortal.getX(), y, exitPortal.getZ());
-			if (level.getBlockState(pos).isCollisionShapeFullBlock(level, pos)) {
-				return pos.above(1);
-			}
+			if (level.getBlockState(pos).isCollisionShapeFullBlock(level, pos)) return pos.above(1);
 		}
 		return exitPortal.above(1);
 	}

@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.*;
 
 public record BlockState(Block block) {
 	public boolean is(Block other) { return block == other; }
-	public boolean isAir() { return block == Blocks.AIR; }
+	public boolean isAir() { return is(Blocks.AIR); }
 	public boolean isCollisionShapeFullBlock(Level level, BlockPos pos) { return block.full(); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the fight's origin and the twenty gateways in seeded order.
+// Minecraft stand-in: the fight's origin and vanilla's twenty gateways in seeded order.
 package net.minecraft.world.level.dimension.end;
 
 import java.util.*;
@@ -16,18 +16,14 @@ public class EnderDragonFight {
 	public void init(ServerLevel level, long seed, BlockPos origin) {
 		this.level = level;
 		this.origin = origin;
-		for (int i = 0; i < 20; i++) {
-			gateways.add(i);
-		}
+		for (int i = 0; i < 20; i++) gateways.add(i);
 		Collections.shuffle(gateways, new Random(seed));
 	}
 
-	// The next place on the ring of radius 96 around 0,0.
 	public void spawnNewGateway() {
-		if (!gateways.isEmpty()) {
-			double angle = 2 * (-Math.PI + Math.PI / 20 * gateways.remove(gateways.size() - 1));
-			spawnNewGateway(new BlockPos((int) Math.floor(96 * Math.cos(angle)), 75, (int) Math.floor(96 * Math.sin(angle))));
-		}
+		if (gateways.isEmpty()) return;
+		double angle = 2 * (-Math.PI + Math.PI / 20 * gateways.remove(gateways.size() - 1));
+		spawnNewGateway(new BlockPos((int) Math.floor(96 * Math.cos(angle)), 75, (int) Math.floor(96 * Math.sin(angle))));
 	}
 
 	private void spawnNewGateway(BlockPos pos) {

@@ -13,10 +13,8 @@ public class Feature {
 	public static final Feature END_GATEWAY = new Feature();
 
 	public boolean place(EndGatewayConfiguration config, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-		TheEndGatewayBlockEntity gateway = new TheEndGatewayBlockEntity();
-		if (config.exit() != null) {
-			gateway.setExitPosition(config.exit(), config.exact());
-		}
+		var gateway = new TheEndGatewayBlockEntity();
+		if (config.exit() != null) gateway.setExitPosition(config.exit(), config.exact());
 		level.blockEntities.put(pos, gateway);
 		return level.setBlock(pos, Blocks.END_GATEWAY.defaultBlockState(), 3);
 	}
