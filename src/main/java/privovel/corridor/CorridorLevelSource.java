@@ -5,29 +5,22 @@ import com.mojang.serialization.MapCodec;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.StructureManager;
-import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
-import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
 import net.minecraft.world.level.levelgen.RandomState;
 import net.minecraft.world.level.levelgen.blending.Blender;
 
-// The corridor chunk generator: the dimension's usual terrain in chunk column x = 0 only, walled
-// by barriers at x = 0 and x = 15 over the whole height; every other chunk column stays empty.
+// The corridor generator: the usual terrain in chunk column x = 0 only, between barrier walls at x = 0 and 15.
 public class CorridorLevelSource extends NoiseBasedChunkGenerator {
-	public static final MapCodec<CorridorLevelSource> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(
-			generator -> new CorridorLevelSource(generator.getBiomeSource(), generator.generatorSettings()),
-			generator -> generator
-	);
+	public static final MapCodec<CorridorLevelSource> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(CorridorLevelSource::new, generator -> generator);
 
-	public CorridorLevelSource(BiomeSource biomeSource, Holder<NoiseGeneratorSettings> settings) {
-		super(biomeSource, settings);
+	// Takes the biome source and noise settings of the vanilla generator decoded from the same fields.
+	public CorridorLevelSource(NoiseBasedChunkGenerator vanilla) {
+		super(vanilla.getBiomeSource(), vanilla.generatorSettings());
 	}
 
 	@Override
@@ -36,12 +29,10 @@ public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 			return CompletableFuture.completedFuture(chunk);
 		}
 		return super.fillFromNoise(blender, randomState, structureManager, chunk).thenApply(filled -> {
-			BlockState barrier = Blocks.BARRIER.defaultBlockState();
-			int minZ = filled.getPos().getMinBlockZ();
 			for (int y = filled.getMinY(); y <= filled.getMaxY(); y++) {
-				for (int z = minZ; z < minZ + 16; z++) {
-					filled.setBlockState(new BlockPos(0, y, z), barrier, 0);
-					filled.setBlockState(new BlockPos(15, y, z), barrier, 0);
+				for (int z = filled.getPos().getMinBlockZ(); z < filled.getPos().getMinBlockZ() + 16; z++) {
+					filled.setBlockState(new BlockPos(0, y, z), Blocks.BARRIER.defaultBlockState(), 0);
+					filled.setBlockState(new BlockPos(15, y, z), Blocks.BARRIER.defaultBlockState(), 0);
 				}
 			}
 			return filled;

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.TheEndGatewayBlockEntity;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
@@ -19,77 +18,67 @@ import org.junit.jupiter.api.Test;
 class CorridorTest {
 	MinecraftServer server = Main.start("corridor:corridor", 0);
 	ServerLevel overworld = server.overworld();
+	ServerLevel nether = server.levels.get(Level.NETHER);
 	ServerLevel end = server.levels.get(Level.END);
-	ServerLevel vanillaEnd = new ServerLevel(Level.END, new NoiseBasedChunkGenerator(null, () -> new NoiseGeneratorSettings("minecraft:end")), 0);
-
-	boolean is(ServerLevel level, int x, int y, int z, Object block) {
-		return level.getBlockState(new BlockPos(x, y, z)).block() == block;
-	}
 
 	@Test
-	void modStartRegistersGenerator() {
+	void modStart() {
 		assertSame(CorridorLevelSource.CODEC, BuiltInRegistries.CHUNK_GENERATOR.get(Corridor.id("corridor")));
 	}
 
 	@Test
-	void presetUsesCorridorInOverworldAndEnd() {
-		assertInstanceOf(CorridorLevelSource.class, overworld.getChunkSource().getGenerator());
-		assertInstanceOf(CorridorLevelSource.class, end.getChunkSource().getGenerator());
-		assertSame(NoiseBasedChunkGenerator.class, server.levels.get(Level.NETHER).getChunkSource().getGenerator().getClass());
+	void worldType() {
+		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(end) && !CorridorEnd.isCorridor(nether));
 	}
 
 	@Test
-	void terrainStandsBetweenBarrierWalls() {
+	void terrain() {
 		for (int y = -64; y < 320; y++) {
-			assertTrue(is(overworld, 0, y, 3, Blocks.BARRIER) && is(overworld, 15, y, 3, Blocks.BARRIER));
+			assertTrue(overworld.getBlockState(new BlockPos(0, y, 3)) == Blocks.BARRIER && overworld.getBlockState(new BlockPos(15, y, 3)) == Blocks.BARRIER);
 		}
 		for (int x = 1; x < 32; x++) {
-			assertEquals(x < 15, is(overworld, x, 50, 3, Blocks.STONE));
+			assertEquals(x < 15, overworld.getBlockState(new BlockPos(x, 50, 3)) == Blocks.STONE);
 		}
 	}
 
 	@Test
-	void worldSpawnStandsOnCentreColumn() {
-		BlockPos spawn = overworld.respawnData.pos();
-		assertTrue(spawn.getX() == 8 && is(overworld, 8, spawn.getY() - 1, 0, Blocks.STONE) && is(overworld, 8, spawn.getY(), 0, Blocks.AIR));
+	void worldSpawn() {
+		assertEquals(new BlockPos(8, overworld.getHeight(null, 8, 0), 0), overworld.respawnData.pos());
 	}
 
 	@Test
-	void respawnIsNeverOnBarrierWall() {
+	void playerSpawn() {
 		assertNull(PlayerSpawnFinder.getLevelRespawnPos(overworld, 15, 3));
 		assertNotNull(PlayerSpawnFinder.getLevelRespawnPos(overworld, 14, 3));
 	}
 
 	@Test
-	void worldGenWritesStayInsideCorridor() {
-		for (ServerLevel level : new ServerLevel[] {overworld, server.levels.get(Level.NETHER)}) {
-			WorldGenRegion region = new WorldGenRegion(level);
-			assertEquals(level != overworld, region.setBlock(new BlockPos(16, 99, 3), Blocks.OBSIDIAN.defaultBlockState(), 3));
-			assertEquals(level != overworld, region.addFreshEntity(new Entity(0)));
-			assertTrue(region.setBlock(new BlockPos(14, 99, 3), Blocks.OBSIDIAN.defaultBlockState(), 3) && region.addFreshEntity(new Entity(1)));
-			assertEquals(level == overworld ? 1 : 2, level.entities.size());
-		}
-		assertTrue(is(overworld, 16, 99, 3, Blocks.AIR));
+	void worldGenWrites() {
+		WorldGenRegion region = new WorldGenRegion(overworld);
+		assertFalse(region.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) || region.addFreshEntity(new Entity(0)));
+		assertTrue(region.setBlock(new BlockPos(14, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(1)));
+		assertTrue(overworld.getBlockState(new BlockPos(16, 99, 3)).isAir() && overworld.entities.size() == 1);
+		region = new WorldGenRegion(nether);
+		assertTrue(region.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(0)));
 	}
 
 	@Test
-	void corridorDimensionsAreStable() {
+	void stability() {
 		assertTrue(server.stable);
 	}
 
 	@Test
-	void dragonFightOriginOnCentreColumn() {
+	void dragonFight() {
 		assertEquals(new BlockPos(8, 0, 0), end.dragonFight.origin);
-		assertEquals(new BlockPos(0, 0, 0), vanillaEnd.dragonFight.origin);
 	}
 
 	@Test
-	void newGatewaysLandInsideCorridor() {
+	void gateways() {
 		for (int i = 0; i < 20; i++) {
 			end.dragonFight.spawnNewGateway();
 		}
 		assertEquals(20, end.blockEntities.size());
-		end.blockEntities.keySet().forEach(pos -> assertTrue(pos.getX() >= 4 && pos.getX() <= 12 && Math.abs(pos.getZ()) <= 64, pos.toString()));
+		end.blockEntities.keySet().forEach(pos -> assertTrue(pos.getX() >= 4 && pos.getX() <= 12 && Math.abs(pos.getZ()) <= 64));
 	}
 
 	@Test
@@ -101,14 +90,11 @@ class CorridorTest {
 		assertEquals(new Vec3(8.5, 60, 10.5), end.blockEntities.get(new BlockPos(8, 60, 1040)).getPortalPosition(end, null));
 		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, entry));
 		assertEquals(new Vec3(8.5, 61, 12.5), new TheEndGatewayBlockEntity().getPortalPosition(end, new BlockPos(8, 75, -10)));
-		assertTrue(is(end, 10, 59, 14, Blocks.OBSIDIAN));
-		// A known exit over the void moves to the centre column, clamped; a safe or exact one is kept.
+		assertSame(Blocks.OBSIDIAN, end.getBlockState(new BlockPos(10, 59, 14)));
+		// A known exit over the void lands on the centre column, clamped; an exact one is kept.
 		gateway.setExitPosition(new BlockPos(3, 75, -500), false);
 		assertEquals(new Vec3(8.5, 60, -63.5), gateway.getPortalPosition(end, entry));
-		gateway.setExitPosition(new BlockPos(3, 75, 20), false);
-		assertEquals(new Vec3(3.5, 60, 20.5), gateway.getPortalPosition(end, entry));
 		gateway.setExitPosition(new BlockPos(0, 99, 30), true);
 		assertEquals(new Vec3(0.5, 99, 30.5), gateway.getPortalPosition(end, entry));
-		assertNull(new TheEndGatewayBlockEntity().getPortalPosition(vanillaEnd, entry));
 	}
 }

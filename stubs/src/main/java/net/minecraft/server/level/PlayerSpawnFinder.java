@@ -2,22 +2,17 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class PlayerSpawnFinder {
-	// A joining player's place: the nearest column along X from the world spawn that gives one.
+	// A joining player's place: the world spawn's column, else the next one along X that gives one.
 	public static BlockPos findSpawn(ServerLevel level, BlockPos spawn) {
-		for (int i = 0; i < 64; i++) {
-			BlockPos pos = getLevelRespawnPos(level, spawn.getX() + (i % 2 == 0 ? i / 2 : -1 - i / 2), spawn.getZ());
-			if (pos != null) return pos;
-		}
-		return spawn;
+		var pos = getLevelRespawnPos(level, spawn.getX(), spawn.getZ());
+		return pos != null || spawn.getX() > 64 ? pos : findSpawn(level, new BlockPos(spawn.getX() + 1, 0, spawn.getZ()));
 	}
 
-	// The standing place on top of the column, or null where it is empty.
 	public static BlockPos getLevelRespawnPos(ServerLevel level, int x, int z) {
-		for (int y = level.getMaxY(); y >= level.getMinY(); y--) {
-			if (!level.getBlockState(new BlockPos(x, y, z)).isAir()) return new BlockPos(x, y + 1, z);
-		}
-		return null;
+		int y = level.getHeight(Heightmap.Types.MOTION_BLOCKING, x, z);
+		return y > level.getMinY() ? new BlockPos(x, y, z) : null;
 	}
 }

@@ -37,7 +37,7 @@ public class ServerLevel extends Level {
 	public BlockState getBlockState(BlockPos pos) {
 		var chunk = new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4);
 		if (chunks.add(chunk)) chunkSource.getGenerator().fillFromNoise(null, chunkSource.randomState(), null, new ChunkAccess(chunk, this));
-		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+		return blocks.getOrDefault(pos, Blocks.AIR);
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public abstract class Level {
 	public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
@@ -12,4 +13,11 @@ public abstract class Level {
 	public int getMinY() { return -64; }
 	public int getMaxY() { return 319; }
 	public abstract BlockState getBlockState(BlockPos pos);
+
+	// Above the highest full block of the column, or the bottom where there is none.
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		int y = getMaxY();
+		while (y >= getMinY() && !getBlockState(new BlockPos(x, y, z)).isCollisionShapeFullBlock(this, null)) y--;
+		return y + 1;
+	}
 }

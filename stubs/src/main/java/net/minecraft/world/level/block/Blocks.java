@@ -1,6 +1,8 @@
-// Minecraft stand-in.
+// Minecraft stand-in: each block is its one state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockState;
+
 public class Blocks {
-	public static final Block AIR = new Block(false), STONE = new Block(true), BARRIER = new Block(true), OBSIDIAN = new Block(true), END_GATEWAY = new Block(false);
+	public static final BlockState AIR = new BlockState(false), STONE = new BlockState(true), BARRIER = new BlockState(true), OBSIDIAN = new BlockState(true), END_GATEWAY = new BlockState(false);
 }

@@ -26,7 +26,7 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		for (int i = 0; i < 256; i++) {
 			int x = chunk.getPos().getMinBlockX() + i % 16, z = chunk.getPos().getMinBlockZ() + i / 16;
-			for (int y = chunk.getMinY(); y < getBaseHeight(x, z, null, null, randomState); y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 0);
+			for (int y = chunk.getMinY(); y < getBaseHeight(x, z, null, null, randomState); y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE, 0);
 		}
 		return CompletableFuture.completedFuture(chunk);
 	}

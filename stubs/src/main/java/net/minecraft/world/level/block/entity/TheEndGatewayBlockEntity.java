@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 
 public class TheEndGatewayBlockEntity {
@@ -19,12 +20,7 @@ public class TheEndGatewayBlockEntity {
 		this.exactTeleport = exactTeleport;
 	}
 
-	// Above the highest full block of the exit's column, or above the exit over the void.
 	private static BlockPos findExitPosition(Level level, BlockPos exitPortal) {
-		for (int y = level.getMaxY(); y >= level.getMinY(); y--) {
-			BlockPos pos = new BlockPos(exitPortal.getX(), y, exitPortal.getZ());
-			if (level.getBlockState(pos).isCollisionShapeFullBlock(level, pos)) return pos.above(1);
-		}
-		return exitPortal.above(1);
+		return new BlockPos(exitPortal.getX(), level.getHeight(Heightmap.Types.MOTION_BLOCKING, exitPortal.getX(), exitPortal.getZ()), exitPortal.getZ());
 	}
 }

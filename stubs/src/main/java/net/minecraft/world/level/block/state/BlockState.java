@@ -3,10 +3,11 @@ package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.Blocks;
 
-public record BlockState(Block block) {
-	public boolean is(Block other) { return block == other; }
-	public boolean isAir() { return is(Blocks.AIR); }
-	public boolean isCollisionShapeFullBlock(Level level, BlockPos pos) { return block.full(); }
+public record BlockState(boolean full) {
+	public BlockState defaultBlockState() { return this; }
+	public boolean is(BlockState block) { return this == block; }
+	public boolean isAir() { return this == Blocks.AIR; }
+	public boolean isCollisionShapeFullBlock(Level level, BlockPos pos) { return full; }
 }

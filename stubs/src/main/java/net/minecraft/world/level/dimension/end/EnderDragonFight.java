@@ -22,7 +22,7 @@ public class EnderDragonFight {
 
 	public void spawnNewGateway() {
 		if (gateways.isEmpty()) return;
-		double angle = 2 * (-Math.PI + Math.PI / 20 * gateways.remove(gateways.size() - 1));
+		double angle = 2 * (-Math.PI + Math.PI / 20 * gateways.remove(0));
 		spawnNewGateway(new BlockPos((int) Math.floor(96 * Math.cos(angle)), 75, (int) Math.floor(96 * Math.sin(angle))));
 	}
 

@@ -16,6 +16,6 @@ public class Feature {
 		var gateway = new TheEndGatewayBlockEntity();
 		if (config.exit() != null) gateway.setExitPosition(config.exit(), config.exact());
 		level.blockEntities.put(pos, gateway);
-		return level.setBlock(pos, Blocks.END_GATEWAY.defaultBlockState(), 3);
+		return level.setBlock(pos, Blocks.END_GATEWAY, 3);
 	}
 }
