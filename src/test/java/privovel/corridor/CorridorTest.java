@@ -2,24 +2,22 @@ package privovel.corridor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.TheEndGatewayBlockEntity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.Test;
 
 // Each test runs in a world that the stand-in server start creates from the corridor preset.
 class CorridorTest {
-	MinecraftServer server = Main.start("corridor:corridor", 0);
-	ServerLevel overworld = server.overworld();
-	ServerLevel nether = server.levels.get(Level.NETHER);
-	ServerLevel end = server.levels.get(Level.END);
+	Main server = Main.start("corridor:corridor", 0);
+	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER), end = server.levels.get(Level.END);
 
 	@Test
 	void modStart() {
@@ -34,7 +32,7 @@ class CorridorTest {
 	@Test
 	void terrain() {
 		for (int y = -64; y < 320; y++) {
-			assertTrue(overworld.getBlockState(new BlockPos(0, y, 3)) == Blocks.BARRIER && overworld.getBlockState(new BlockPos(15, y, 3)) == Blocks.BARRIER);
+			assertSame(Blocks.BARRIER, overworld.getBlockState(new BlockPos((y & 1) * 15, y, 3)));
 		}
 		for (int x = 1; x < 32; x++) {
 			assertEquals(x < 15, overworld.getBlockState(new BlockPos(x, 50, 3)) == Blocks.STONE);

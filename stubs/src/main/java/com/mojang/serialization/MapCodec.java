@@ -1,8 +1,8 @@
 // DataFixerUpper stand-in: decodes from JSON.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
-import java.util.function.Function;
+import com.google.gson.*;
+import java.util.function.*;
 
 public interface MapCodec<A> {
 	A decode(JsonObject json);

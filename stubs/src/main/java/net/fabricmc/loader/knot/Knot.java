@@ -3,11 +3,10 @@ package net.fabricmc.loader.knot;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.util.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -23,26 +22,29 @@ public class Knot extends ClassLoader {
 
 	public static <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
-		for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-			try {
+		try {
+			for (var name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 				entrypoints.add(type.cast(Class.forName(name.getAsString(), true, getSystemClassLoader()).getConstructor().newInstance()));
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
 			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 		return entrypoints;
 	}
 
-	// The JDK, Mixin and this loader are left to the parent; the rest is defined here after Mixin's transformer.
+	// The JDK, Mixin and this loader come from the parent; the rest is defined here through Mixin's transformer.
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
-			Class<?> loaded = findLoadedClass(name);
-			URL url = getResource(name.replace('.', '/') + ".class");
-			if (loaded != null || url == null || url.getProtocol().equals("jrt") || name.matches("(net.fabricmc.loader|org.spongepowered|org.objectweb|com.google)\\..*")) {
-				return loaded != null ? loaded : super.loadClass(name, resolve);
+			var url = getResource(name.replace('.', '/') + ".class");
+			if (url == null || url.getProtocol().equals("jrt") || name.matches("(net.fabricmc.loader|org.spongepowered|org.objectweb|com.google)\\..*")) {
+				return super.loadClass(name, resolve);
 			}
-			try (InputStream in = url.openStream()) {
+			var loaded = findLoadedClass(name);
+			if (loaded != null) {
+				return loaded;
+			}
+			try (var in = url.openStream()) {
 				if (mod == null) {
 					mod = new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 					System.setProperty("mixin.service", Service.class.getName());
@@ -62,7 +64,7 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	// The smallest Mixin service: classes, bytes and resources come from the system class loader.
+	// The smallest Mixin service: bytes, resources and properties of this loader.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
@@ -93,7 +95,7 @@ public class Knot extends ClassLoader {
 		}
 
 		public ClassNode getClassNode(String name, boolean transformed, int flags) throws IOException {
-			ClassNode node = new ClassNode();
+			var node = new ClassNode();
 			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
 			return node;
 		}

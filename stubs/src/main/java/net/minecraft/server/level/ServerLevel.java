@@ -1,18 +1,18 @@
-// Minecraft stand-in: keeps its blocks; its generator fills a chunk when it is first read.
+// Minecraft stand-in: keeps its blocks, filled by its generator a chunk at a time when first read; it is its own chunk source.
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.TheEndGatewayBlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
-import net.minecraft.world.level.dimension.end.EnderDragonFight;
-import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.dimension.end.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
 
 public class ServerLevel extends Level {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -22,21 +22,23 @@ public class ServerLevel extends Level {
 	public LevelData.RespawnData respawnData;
 	private final Set<ChunkPos> chunks = new HashSet<>();
 	private final ResourceKey<Level> dimension;
-	private final ServerChunkCache chunkSource;
+	private final ChunkGenerator generator;
 
 	public ServerLevel(ResourceKey<Level> dimension, ChunkGenerator generator, long seed) {
 		this.dimension = dimension;
-		chunkSource = new ServerChunkCache(generator, new RandomState());
+		this.generator = generator;
 		if (dimension == END) dragonFight.init(this, seed, new BlockPos(0, 0, 0));
 	}
 
 	public ResourceKey<Level> dimension() { return dimension; }
-	public ServerChunkCache getChunkSource() { return chunkSource; }
+	public ServerLevel getChunkSource() { return this; }
+	public ChunkGenerator getGenerator() { return generator; }
+	public RandomState randomState() { return new RandomState(); }
 	public void setRespawnData(LevelData.RespawnData respawnData) { this.respawnData = respawnData; }
 
 	public BlockState getBlockState(BlockPos pos) {
 		var chunk = new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4);
-		if (chunks.add(chunk)) chunkSource.getGenerator().fillFromNoise(null, chunkSource.randomState(), null, new ChunkAccess(chunk, this));
+		if (chunks.add(chunk)) generator.fillFromNoise(null, randomState(), null, new ChunkAccess(chunk, this));
 		return blocks.getOrDefault(pos, Blocks.AIR);
 	}
 

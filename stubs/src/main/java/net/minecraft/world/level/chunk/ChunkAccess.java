@@ -1,10 +1,10 @@
 // Minecraft stand-in: writes go to its level.
 package net.minecraft.world.level.chunk;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public record ChunkAccess(ChunkPos getPos, ServerLevel level) {
 	public int getMinY() { return level.getMinY(); }

@@ -1,10 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.chunk;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
-import net.minecraft.world.level.levelgen.blending.Blender;
+import net.minecraft.world.level.levelgen.blending.*;
 
 public abstract class ChunkGenerator {
 	public abstract CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk);

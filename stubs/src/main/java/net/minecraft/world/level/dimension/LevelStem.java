@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.dimension;
 
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.chunk.*;
 
 public record LevelStem(ChunkGenerator generator) {
 }

@@ -1,27 +1,26 @@
 // Minecraft stand-in: a plain terrain from a formula.
 package net.minecraft.world.level.levelgen;
 
-import com.mojang.serialization.MapCodec;
-import java.util.concurrent.CompletableFuture;
+import com.mojang.serialization.*;
+import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.biome.BiomeSource;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.chunk.*;
-import net.minecraft.world.level.levelgen.blending.Blender;
+import net.minecraft.world.level.levelgen.blending.*;
 
 public class NoiseBasedChunkGenerator extends ChunkGenerator {
-	public static final MapCodec<NoiseBasedChunkGenerator> CODEC = json -> new NoiseBasedChunkGenerator(null, () -> new NoiseGeneratorSettings(json.get("settings").getAsString()));
-	private final BiomeSource biomeSource;
-	private final Holder<NoiseGeneratorSettings> settings;
+	public static final MapCodec<NoiseBasedChunkGenerator> CODEC = json -> new NoiseBasedChunkGenerator(json.get("biome_source"), json.get("settings").getAsString());
+	private final Object biomeSource;
+	private final String settings;
 
-	public NoiseBasedChunkGenerator(BiomeSource biomeSource, Holder<NoiseGeneratorSettings> settings) {
+	public NoiseBasedChunkGenerator(Object biomeSource, String settings) {
 		this.biomeSource = biomeSource;
 		this.settings = settings;
 	}
 
-	public BiomeSource getBiomeSource() { return biomeSource; }
-	public Holder<NoiseGeneratorSettings> generatorSettings() { return settings; }
+	public Object getBiomeSource() { return biomeSource; }
+	public String generatorSettings() { return settings; }
 
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		for (int i = 0; i < 256; i++) {
@@ -33,7 +32,7 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
 
 	// Rolling ground near y 64; the End has a main island within 100 blocks of 0,0 and outer islands past z 1024.
 	public int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState) {
-		if (!settings.value().id().equals("minecraft:end")) return 64 + (int) (4 * Math.sin(x / 9.0) + 4 * Math.cos(z / 7.0));
+		if (!settings.equals("minecraft:end")) return 64 + (int) (4 * Math.sin(x / 9.0) + 4 * Math.cos(z / 7.0));
 		return x * x + z * z < 10000 ? 60 : z > 1024 && z % 256 < 64 ? 50 : -64;
 	}
 }

@@ -1,9 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public interface LevelData {
 	record RespawnData(ResourceKey<Level> dimension, BlockPos pos, float yaw, float pitch) {

@@ -1,11 +1,10 @@
 // Minecraft stand-in: vanilla's exit, plainly.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class TheEndGatewayBlockEntity {
 	private BlockPos exitPortal;
@@ -21,6 +20,6 @@ public class TheEndGatewayBlockEntity {
 	}
 
 	private static BlockPos findExitPosition(Level level, BlockPos exitPortal) {
-		return new BlockPos(exitPortal.getX(), level.getHeight(Heightmap.Types.MOTION_BLOCKING, exitPortal.getX(), exitPortal.getZ()), exitPortal.getZ());
+		return new BlockPos(exitPortal.getX(), level.getHeight(null, exitPortal.getX(), exitPortal.getZ()), exitPortal.getZ());
 	}
 }

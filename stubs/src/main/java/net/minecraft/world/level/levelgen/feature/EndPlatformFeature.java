@@ -1,9 +1,9 @@
 // Minecraft stand-in: 5x5 obsidian under pos, air above.
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.*;
 
 public class EndPlatformFeature {
 	public static void createEndPlatform(ServerLevel level, BlockPos pos, boolean dropBlocks) {
