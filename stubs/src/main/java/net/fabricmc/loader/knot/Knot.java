@@ -64,11 +64,9 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	// The smallest Mixin service: bytes, resources and properties of this loader.
+	// The smallest Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-
-		record Key(String name) implements IPropertyKey {}
 
 		public String getName() { return "Knot"; }
 		public boolean isValid() { return true; }
@@ -82,7 +80,7 @@ public class Knot extends ClassLoader {
 		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name, true, 0); }
-		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 		public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }

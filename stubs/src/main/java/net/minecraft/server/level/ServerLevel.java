@@ -1,4 +1,4 @@
-// Minecraft stand-in: keeps its blocks, filled by its generator a chunk at a time when first read; it is its own chunk source.
+// Minecraft stand-in: keeps its blocks, each chunk filled by its generator when first read.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -14,13 +14,13 @@ import net.minecraft.world.level.dimension.end.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.*;
 
-public class ServerLevel extends Level {
+public class ServerLevel implements Level {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final Map<BlockPos, TheEndGatewayBlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final EnderDragonFight dragonFight = new EnderDragonFight();
 	public LevelData.RespawnData respawnData;
-	private final Set<ChunkPos> chunks = new HashSet<>();
+	private final Set<ChunkAccess> chunks = new HashSet<>();
 	private final ResourceKey<Level> dimension;
 	private final ChunkGenerator generator;
 
@@ -37,8 +37,8 @@ public class ServerLevel extends Level {
 	public void setRespawnData(LevelData.RespawnData respawnData) { this.respawnData = respawnData; }
 
 	public BlockState getBlockState(BlockPos pos) {
-		var chunk = new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4);
-		if (chunks.add(chunk)) generator.fillFromNoise(null, randomState(), null, new ChunkAccess(chunk, this));
+		var chunk = new ChunkAccess(pos.getX() >> 4, pos.getZ() >> 4, this);
+		if (chunks.add(chunk)) generator.fillFromNoise(null, randomState(), null, chunk);
 		return blocks.getOrDefault(pos, Blocks.AIR);
 	}
 

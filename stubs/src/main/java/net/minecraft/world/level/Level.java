@@ -6,16 +6,16 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 
-public abstract class Level {
-	public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
+public interface Level {
+	ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
 
 	private static ResourceKey<Level> key(String path) { return new ResourceKey<>(Identifier.parse(path)); }
-	public int getMinY() { return -64; }
-	public int getMaxY() { return 319; }
-	public abstract BlockState getBlockState(BlockPos pos);
+	default int getMinY() { return -64; }
+	default int getMaxY() { return 319; }
+	BlockState getBlockState(BlockPos pos);
 
 	// Above the highest full block of the column, or the bottom where there is none.
-	public int getHeight(Heightmap.Types type, int x, int z) {
+	default int getHeight(Heightmap.Types type, int x, int z) {
 		int y = getMaxY();
 		while (y >= getMinY() && !getBlockState(new BlockPos(x, y, z)).isCollisionShapeFullBlock(this, null)) y--;
 		return y + 1;

@@ -1,12 +1,14 @@
-// Minecraft stand-in: writes go to its level.
+// Minecraft stand-in: a chunk of its level; it is its own position.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
-public record ChunkAccess(ChunkPos getPos, ServerLevel level) {
+public record ChunkAccess(int x, int z, ServerLevel level) {
+	public ChunkAccess getPos() { return this; }
+	public int getMinBlockX() { return x << 4; }
+	public int getMinBlockZ() { return z << 4; }
 	public int getMinY() { return level.getMinY(); }
 	public int getMaxY() { return level.getMaxY(); }
 	public BlockState setBlockState(BlockPos pos, BlockState state, int flags) { return level.blocks.put(pos, state); }

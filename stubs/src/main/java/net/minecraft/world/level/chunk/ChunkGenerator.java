@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.levelgen.blending.*;
 
-public abstract class ChunkGenerator {
-	public abstract CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk);
-	public abstract int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState);
+public interface ChunkGenerator {
+	CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk);
+	int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState);
 }

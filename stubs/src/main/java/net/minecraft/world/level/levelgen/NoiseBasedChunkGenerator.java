@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.blending.*;
 
-public class NoiseBasedChunkGenerator extends ChunkGenerator {
+public class NoiseBasedChunkGenerator implements ChunkGenerator {
 	public static final MapCodec<NoiseBasedChunkGenerator> CODEC = json -> new NoiseBasedChunkGenerator(json.get("biome_source"), json.get("settings").getAsString());
 	private final Object biomeSource;
 	private final String settings;
@@ -24,7 +24,7 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
 
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		for (int i = 0; i < 256; i++) {
-			int x = chunk.getPos().getMinBlockX() + i % 16, z = chunk.getPos().getMinBlockZ() + i / 16;
+			int x = chunk.getMinBlockX() + i % 16, z = chunk.getMinBlockZ() + i / 16;
 			for (int y = chunk.getMinY(); y < getBaseHeight(x, z, null, null, randomState); y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE, 0);
 		}
 		return CompletableFuture.completedFuture(chunk);

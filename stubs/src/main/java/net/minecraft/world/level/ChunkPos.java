@@ -1,7 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.world.level;
-
-public record ChunkPos(int x, int z) {
-	public int getMinBlockX() { return x << 4; }
-	public int getMinBlockZ() { return z << 4; }
-}
