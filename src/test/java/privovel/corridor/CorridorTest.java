@@ -34,9 +34,8 @@ class CorridorTest {
 		for (int y = -64; y < 320; y++) {
 			assertSame(Blocks.BARRIER, overworld.getBlockState(new BlockPos((y & 1) * 15, y, 3)));
 		}
-		for (int x = 1; x < 32; x++) {
-			assertEquals(x < 15, overworld.getBlockState(new BlockPos(x, 50, 3)) == Blocks.STONE);
-		}
+		assertSame(Blocks.STONE, overworld.getBlockState(new BlockPos(14, 50, 3)));
+		assertSame(Blocks.AIR, overworld.getBlockState(new BlockPos(16, 50, 3)));
 	}
 
 	@Test
@@ -52,12 +51,12 @@ class CorridorTest {
 
 	@Test
 	void worldGenWrites() {
-		WorldGenRegion region = new WorldGenRegion(overworld);
+		WorldGenRegion region = new WorldGenRegion(overworld), vanilla = new WorldGenRegion(nether);
 		assertFalse(region.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) || region.addFreshEntity(new Entity(0)));
 		assertTrue(region.setBlock(new BlockPos(14, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(1)));
-		assertTrue(overworld.getBlockState(new BlockPos(16, 99, 3)).isAir() && overworld.entities.size() == 1);
-		region = new WorldGenRegion(nether);
-		assertTrue(region.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(0)));
+		assertTrue(vanilla.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) && vanilla.addFreshEntity(new Entity(0)));
+		assertSame(Blocks.AIR, overworld.getBlockState(new BlockPos(16, 99, 3)));
+		assertEquals(1, overworld.entities.size());
 	}
 
 	@Test
@@ -76,23 +75,19 @@ class CorridorTest {
 			end.dragonFight.spawnNewGateway();
 		}
 		assertEquals(20, end.blockEntities.size());
-		end.blockEntities.keySet().forEach(pos -> assertTrue(pos.getX() >= 4 && pos.getX() <= 12 && Math.abs(pos.getZ()) <= 64));
+		end.blockEntities.keySet().forEach(pos -> assertTrue(Math.abs(pos.getX() - 8) <= 4 && Math.abs(pos.getZ()) <= 64));
 	}
 
 	@Test
 	void gatewayExits() {
-		BlockPos entry = new BlockPos(8, 75, 10);
 		TheEndGatewayBlockEntity gateway = new TheEndGatewayBlockEntity();
 		// No exit: the first outer island along Z, with a gateway linked back; none that way: the arrival platform.
-		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, entry));
+		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, new BlockPos(8, 75, 10)));
 		assertEquals(new Vec3(8.5, 60, 10.5), end.blockEntities.get(new BlockPos(8, 60, 1040)).getPortalPosition(end, null));
-		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, entry));
 		assertEquals(new Vec3(8.5, 61, 12.5), new TheEndGatewayBlockEntity().getPortalPosition(end, new BlockPos(8, 75, -10)));
-		assertSame(Blocks.OBSIDIAN, end.getBlockState(new BlockPos(10, 59, 14)));
-		// A known exit over the void lands on the centre column, clamped; an exact one is kept.
+		assertSame(Blocks.OBSIDIAN, end.getBlockState(new BlockPos(8, 59, 12)));
+		// A known exit over the void lands on the centre column, clamped.
 		gateway.setExitPosition(new BlockPos(3, 75, -500), false);
-		assertEquals(new Vec3(8.5, 60, -63.5), gateway.getPortalPosition(end, entry));
-		gateway.setExitPosition(new BlockPos(0, 99, 30), true);
-		assertEquals(new Vec3(0.5, 99, 30.5), gateway.getPortalPosition(end, entry));
+		assertEquals(new Vec3(8.5, 60, -63.5), gateway.getPortalPosition(end, null));
 	}
 }

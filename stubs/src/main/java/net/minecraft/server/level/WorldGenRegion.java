@@ -1,4 +1,4 @@
-// Minecraft stand-in: writes through to its level where allowed.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.core.*;

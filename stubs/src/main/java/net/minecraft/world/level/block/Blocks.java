@@ -1,8 +1,9 @@
-// Minecraft stand-in: each block is its one state.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class Blocks {
-	public static final BlockState AIR = new BlockState(false), STONE = new BlockState(true), BARRIER = new BlockState(true), OBSIDIAN = new BlockState(true), END_GATEWAY = new BlockState(false);
+	public static final BlockState AIR = new BlockState(true, false), STONE = new BlockState(false, true), BARRIER = new BlockState(false, true),
+			OBSIDIAN = new BlockState(false, true), END_GATEWAY = new BlockState(false, false);
 }

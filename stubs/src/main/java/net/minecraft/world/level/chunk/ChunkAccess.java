@@ -1,4 +1,4 @@
-// Minecraft stand-in: a chunk of its level; it is its own position.
+// Minecraft stand-in.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.*;

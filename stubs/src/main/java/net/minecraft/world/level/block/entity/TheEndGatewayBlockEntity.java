@@ -1,4 +1,4 @@
-// Minecraft stand-in: vanilla's exit, plainly.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

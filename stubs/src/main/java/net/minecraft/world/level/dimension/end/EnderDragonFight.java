@@ -1,4 +1,4 @@
-// Minecraft stand-in: the fight's origin and vanilla's ring of twenty gateways.
+// Minecraft stand-in.
 package net.minecraft.world.level.dimension.end;
 
 import net.minecraft.core.*;
@@ -17,6 +17,7 @@ public class EnderDragonFight {
 		this.origin = origin;
 	}
 
+	// The next of vanilla's twenty places on a ring of radius 96.
 	public void spawnNewGateway() {
 		double angle = 2 * (-Math.PI + Math.PI / 20 * gateways++);
 		if (gateways <= 20) spawnNewGateway(new BlockPos((int) Math.floor(96 * Math.cos(angle)), 75, (int) Math.floor(96 * Math.sin(angle))));

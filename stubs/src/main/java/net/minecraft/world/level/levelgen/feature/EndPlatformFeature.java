@@ -1,4 +1,4 @@
-// Minecraft stand-in: 5x5 obsidian under pos, air above.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the end gateway.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.*;
@@ -13,9 +13,8 @@ public class Feature {
 	public static final Feature END_GATEWAY = new Feature();
 
 	public boolean place(EndGatewayConfiguration config, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-		var gateway = new TheEndGatewayBlockEntity();
-		if (config.exit() != null) gateway.setExitPosition(config.exit(), config.exact());
-		level.blockEntities.put(pos, gateway);
+		level.blockEntities.put(pos, new TheEndGatewayBlockEntity());
+		level.blockEntities.get(pos).setExitPosition(config.exit(), config.exact());
 		return level.setBlock(pos, Blocks.END_GATEWAY, 3);
 	}
 }
