@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the system class loader, applying the mod's mixins with the real Mixin.
+// Fabric Loader stand-in: the system class loader, applying the mixins with the real Mixin.
 package net.fabricmc.loader.knot;
 
 import com.google.gson.*;
@@ -24,7 +24,7 @@ public class Knot extends ClassLoader {
 		List<T> entrypoints = new ArrayList<>();
 		try {
 			for (var name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-				entrypoints.add(type.cast(Class.forName(name.getAsString(), true, getSystemClassLoader()).getConstructor().newInstance()));
+				entrypoints.add(type.cast(getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance()));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
@@ -32,12 +32,12 @@ public class Knot extends ClassLoader {
 		return entrypoints;
 	}
 
-	// The JDK, Mixin and this loader come from the parent; the rest is defined here through Mixin's transformer.
+	// The JDK, the libraries and this loader come from the parent, the rest through Mixin's transformer.
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			var url = getResource(name.replace('.', '/') + ".class");
-			if (url == null || url.getProtocol().equals("jrt") || name.matches("(net.fabricmc.loader|org.spongepowered|org.objectweb|com.google)\\..*")) {
+			if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
 				return super.loadClass(name, resolve);
 			}
 			var loaded = findLoadedClass(name);
