@@ -14,7 +14,6 @@ import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.Test;
 
-// Each test runs in a world that the stand-in server start creates from the corridor preset.
 class CorridorTest {
 	Main server = Main.start("corridor:corridor", 0);
 	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER), end = server.levels.get(Level.END);
@@ -78,11 +77,9 @@ class CorridorTest {
 	@Test
 	void gatewayExits() {
 		TheEndGatewayBlockEntity gateway = new TheEndGatewayBlockEntity();
-		// No exit: the first outer island along Z, with a gateway linked back; none that way: the arrival platform.
 		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, new BlockPos(8, 75, 10)));
 		assertEquals(new Vec3(8.5, 60, 10.5), end.blockEntities.get(new BlockPos(8, 60, 1040)).getPortalPosition(end, null));
 		assertEquals(new Vec3(8.5, 61, 12.5), new TheEndGatewayBlockEntity().getPortalPosition(end, new BlockPos(8, 75, -10)));
-		// A known exit over the void lands on the centre column, clamped.
 		gateway.setExitPosition(new BlockPos(3, 75, -500), false);
 		assertEquals(new Vec3(8.5, 60, -63.5), gateway.getPortalPosition(end, null));
 	}

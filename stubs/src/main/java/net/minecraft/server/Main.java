@@ -34,7 +34,6 @@ public class Main {
 		System.out.println("Stable: " + server.stable + ", world spawn: " + server.overworld().respawnData.pos());
 	}
 
-	// The levels of the preset's dimensions, or null for an unknown preset.
 	public static Main start(String preset, long seed) {
 		var id = Identifier.parse(preset);
 		var in = ClassLoader.getSystemResourceAsStream("data/" + id.namespace() + "/worldgen/world_preset/" + id.path() + ".json");

@@ -14,7 +14,6 @@ public interface Level {
 	default int getMaxY() { return 319; }
 	BlockState getBlockState(BlockPos pos);
 
-	// Above the highest full block of the column.
 	default int getHeight(Heightmap.Types type, int x, int z) {
 		int y = getMaxY();
 		while (y >= getMinY() && !getBlockState(new BlockPos(x, y, z)).isCollisionShapeFullBlock(this, null)) y--;

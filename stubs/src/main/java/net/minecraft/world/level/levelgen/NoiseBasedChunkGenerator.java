@@ -30,7 +30,6 @@ public class NoiseBasedChunkGenerator implements ChunkGenerator {
 		return CompletableFuture.completedFuture(chunk);
 	}
 
-	// Rolling ground near y 64; the End has a main island within 100 blocks of 0,0 and outer islands past z 1024.
 	public int getBaseHeight(int x, int z, Heightmap.Types type, Level level, RandomState randomState) {
 		if (!settings.equals("minecraft:end")) return 64 + (int) (4 * Math.sin(x / 9.0) + 4 * Math.cos(z / 7.0));
 		return x * x + z * z < 10000 ? 60 : z > 1024 && z % 256 < 64 ? 50 : -64;

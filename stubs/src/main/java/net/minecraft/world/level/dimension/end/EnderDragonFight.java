@@ -17,7 +17,6 @@ public class EnderDragonFight {
 		this.origin = origin;
 	}
 
-	// The next of vanilla's twenty places on a ring of radius 96.
 	public void spawnNewGateway() {
 		double angle = 2 * (-Math.PI + Math.PI / 20 * gateways++);
 		if (gateways <= 20) spawnNewGateway(new BlockPos((int) Math.floor(96 * Math.cos(angle)), 75, (int) Math.floor(96 * Math.sin(angle))));
