@@ -18,7 +18,6 @@ import net.minecraft.world.level.levelgen.blending.Blender;
 public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 	public static final MapCodec<CorridorLevelSource> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(CorridorLevelSource::new, generator -> generator);
 
-	// Takes the biome source and noise settings of the vanilla generator decoded from the same fields.
 	public CorridorLevelSource(NoiseBasedChunkGenerator vanilla) {
 		super(vanilla.getBiomeSource(), vanilla.generatorSettings());
 	}
@@ -41,7 +40,6 @@ public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 
 	// A standing place on the centre column, from the generator's own height.
 	public BlockPos findCorridorSpawn(ServerLevel level) {
-		int y = getBaseHeight(CorridorEnd.CENTER_X, 0, Heightmap.Types.MOTION_BLOCKING, level, level.getChunkSource().randomState());
-		return new BlockPos(CorridorEnd.CENTER_X, y, 0);
+		return new BlockPos(CorridorEnd.CENTER_X, getBaseHeight(CorridorEnd.CENTER_X, 0, Heightmap.Types.MOTION_BLOCKING, level, level.getChunkSource().randomState()), 0);
 	}
 }

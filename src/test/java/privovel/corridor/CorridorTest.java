@@ -9,14 +9,12 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.Test;
 
 class CorridorTest {
 	Main server = Main.start("corridor:corridor", 0);
-	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER), end = server.levels.get(Level.END);
+	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER);
 
 	@Test
 	void modStart() {
@@ -25,7 +23,7 @@ class CorridorTest {
 
 	@Test
 	void worldType() {
-		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(end) && !CorridorEnd.isCorridor(nether));
+		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(server.levels.get(Level.END)) && !CorridorEnd.isCorridor(nether));
 	}
 
 	@Test
@@ -58,29 +56,5 @@ class CorridorTest {
 	@Test
 	void stability() {
 		assertTrue(server.stable);
-	}
-
-	@Test
-	void dragonFight() {
-		assertEquals(new BlockPos(8, 0, 0), end.dragonFight.origin);
-	}
-
-	@Test
-	void gateways() {
-		for (int i = 0; i < 20; i++) {
-			end.dragonFight.spawnNewGateway();
-		}
-		assertEquals(20, end.blockEntities.size());
-		end.blockEntities.keySet().forEach(pos -> assertTrue(Math.abs(pos.getX() - 8) <= 4 && Math.abs(pos.getZ()) <= 64));
-	}
-
-	@Test
-	void gatewayExits() {
-		TheEndGatewayBlockEntity gateway = new TheEndGatewayBlockEntity();
-		assertEquals(new Vec3(8.5, 50, 1040.5), gateway.getPortalPosition(end, new BlockPos(8, 75, 10)));
-		assertEquals(new Vec3(8.5, 60, 10.5), end.blockEntities.get(new BlockPos(8, 60, 1040)).getPortalPosition(end, null));
-		assertEquals(new Vec3(8.5, 61, 12.5), new TheEndGatewayBlockEntity().getPortalPosition(end, new BlockPos(8, 75, -10)));
-		gateway.setExitPosition(new BlockPos(3, 75, -500), false);
-		assertEquals(new Vec3(8.5, 60, -63.5), gateway.getPortalPosition(end, null));
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server start; the server holds the world's levels.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import com.google.gson.*;

@@ -32,16 +32,14 @@ public class Knot extends ClassLoader {
 		return entrypoints;
 	}
 
+	// The JDK, the libraries and this loader come from the parent, the rest through Mixin.
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			var url = getResource(name.replace('.', '/') + ".class");
-			if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
-				return super.loadClass(name, resolve);
-			}
 			var loaded = findLoadedClass(name);
-			if (loaded != null) {
-				return loaded;
+			if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.") || loaded != null) {
+				return loaded != null ? loaded : super.loadClass(name, resolve);
 			}
 			try (var in = url.openStream()) {
 				if (mod == null) {
@@ -63,6 +61,7 @@ public class Knot extends ClassLoader {
 		}
 	}
 
+	// The smallest Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: keeps its blocks, each chunk filled by its generator when first read.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a plain terrain from a formula.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
 import com.mojang.serialization.*;
