@@ -32,7 +32,6 @@ public class Knot extends ClassLoader {
 		return entrypoints;
 	}
 
-	// The JDK, the libraries and this loader come from the parent, the rest through Mixin.
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
@@ -61,7 +60,6 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	// The smallest Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.dimension.end.*;
@@ -16,7 +15,6 @@ import net.minecraft.world.level.storage.*;
 
 public class ServerLevel implements Level {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public final Map<BlockPos, TheEndGatewayBlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final EnderDragonFight dragonFight = new EnderDragonFight();
 	public LevelData.RespawnData respawnData;

@@ -5,7 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.feature.configurations.*;
 
@@ -13,8 +12,6 @@ public class Feature {
 	public static final Feature END_GATEWAY = new Feature();
 
 	public boolean place(EndGatewayConfiguration config, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-		level.blockEntities.put(pos, new TheEndGatewayBlockEntity());
-		level.blockEntities.get(pos).setExitPosition(config.exit(), config.exact());
 		return level.setBlock(pos, Blocks.END_GATEWAY, 3);
 	}
 }
