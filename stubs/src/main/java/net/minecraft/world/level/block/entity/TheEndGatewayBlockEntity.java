@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -11,7 +11,7 @@ public class TheEndGatewayBlockEntity {
 	private boolean exactTeleport;
 
 	public Vec3 getPortalPosition(ServerLevel currentLevel, BlockPos portalEntryPos) {
-		return exitPortal == null ? null : Vec3.atBottomCenterOf(exactTeleport ? exitPortal : findExitPosition(currentLevel, exitPortal));
+		return null;
 	}
 
 	public void setExitPosition(BlockPos exitPortal, boolean exactTeleport) {
@@ -20,6 +20,6 @@ public class TheEndGatewayBlockEntity {
 	}
 
 	private static BlockPos findExitPosition(Level level, BlockPos exitPortal) {
-		return new BlockPos(exitPortal.getX(), level.getHeight(null, exitPortal.getX(), exitPortal.getZ()), exitPortal.getZ());
+		return exitPortal;
 	}
 }
