@@ -14,7 +14,7 @@ import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.RandomState;
 import net.minecraft.world.level.levelgen.blending.Blender;
 
-// The corridor generator: the usual terrain in chunk column x = 0 only, between barrier walls at x = 0 and 15.
+// The usual terrain in chunk column x = 0 only, between barrier walls at x = 0 and 15.
 public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 	public static final MapCodec<CorridorLevelSource> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(CorridorLevelSource::new, generator -> generator);
 

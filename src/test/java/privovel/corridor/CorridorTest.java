@@ -49,8 +49,8 @@ class CorridorTest {
 	void worldGenWrites() {
 		WorldGenRegion region = new WorldGenRegion(overworld), vanilla = new WorldGenRegion(nether);
 		assertFalse(region.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) || region.addFreshEntity(new Entity(0)));
-		assertTrue(region.setBlock(new BlockPos(14, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(1)));
-		assertTrue(vanilla.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) && vanilla.addFreshEntity(new Entity(0)));
+		assertTrue(region.setBlock(new BlockPos(14, 99, 3), Blocks.STONE, 3) && region.addFreshEntity(new Entity(1))
+				&& vanilla.setBlock(new BlockPos(16, 99, 3), Blocks.STONE, 3) && vanilla.addFreshEntity(new Entity(0)));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: decodes from JSON.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 import com.google.gson.*;

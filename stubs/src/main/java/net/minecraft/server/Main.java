@@ -31,7 +31,8 @@ public class Main {
 			return;
 		}
 		server.levels.forEach((key, level) -> System.out.println(key.identifier() + ": " + level.getGenerator().getClass().getSimpleName()));
-		System.out.println("Stable: " + server.stable + ", world spawn: " + server.overworld().respawnData.pos());
+		var spawn = server.overworld().respawnData.pos();
+		System.out.println("Stable: " + server.stable + ", world spawn: " + spawn + ", player spawn: " + PlayerSpawnFinder.findSpawn(server.overworld(), spawn));
 	}
 
 	public static Main start(String preset, long seed) {

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the system class loader, applying the mixins with the real Mixin.
+// Fabric Loader stand-in: the system class loader, applying the mixins.
 package net.fabricmc.loader.knot;
 
 import com.google.gson.*;
@@ -16,9 +16,7 @@ public class Knot extends ClassLoader {
 	private static JsonObject mod;
 	private static IMixinTransformer transformer;
 
-	public Knot(ClassLoader parent) {
-		super(parent);
-	}
+	public Knot(ClassLoader parent) { super(parent); }
 
 	public static <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();

@@ -15,8 +15,6 @@ public class TheEndGatewayBlockEntity {
 	}
 
 	public void setExitPosition(BlockPos exitPortal, boolean exactTeleport) {
-		this.exitPortal = exitPortal;
-		this.exactTeleport = exactTeleport;
 	}
 
 	private static BlockPos findExitPosition(Level level, BlockPos exitPortal) {

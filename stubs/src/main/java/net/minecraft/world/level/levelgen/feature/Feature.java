@@ -4,7 +4,6 @@ package net.minecraft.world.level.levelgen.feature;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.feature.configurations.*;
 
@@ -12,6 +11,6 @@ public class Feature {
 	public static final Feature END_GATEWAY = new Feature();
 
 	public boolean place(EndGatewayConfiguration config, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-		return level.setBlock(pos, Blocks.END_GATEWAY, 3);
+		return false;
 	}
 }
