@@ -24,8 +24,8 @@ public class NoiseBasedChunkGenerator implements ChunkGenerator {
 
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		for (int i = 0; i < 256; i++) {
-			int x = chunk.getMinBlockX() + i % 16, z = chunk.getMinBlockZ() + i / 16;
-			for (int y = chunk.getMinY(); y < getBaseHeight(x, z, null, null, randomState); y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE, 0);
+			int x = chunk.getMinBlockX() + i % 16, z = chunk.getMinBlockZ() + i / 16, top = getBaseHeight(x, z, null, null, randomState);
+			for (int y = chunk.getMinY(); y < top; y++) chunk.setBlockState(new BlockPos(x, y, z), Blocks.STONE, 0);
 		}
 		return CompletableFuture.completedFuture(chunk);
 	}
