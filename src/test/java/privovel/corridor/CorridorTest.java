@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class CorridorTest {
 	Main server = Main.start("corridor:corridor", 0);
-	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER);
+	ServerLevel overworld = server.overworld(), nether = server.levels.get(Level.NETHER), end = server.levels.get(Level.END);
 
 	@Test
 	void modStart() {
@@ -23,7 +23,7 @@ class CorridorTest {
 
 	@Test
 	void worldType() {
-		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(server.levels.get(Level.END)) && !CorridorEnd.isCorridor(nether));
+		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(end) && !CorridorEnd.isCorridor(nether));
 	}
 
 	@Test
@@ -56,5 +56,18 @@ class CorridorTest {
 	@Test
 	void stability() {
 		assertTrue(server.stable);
+	}
+
+	@Test
+	void dragonFight() {
+		assertEquals(8, end.dragonFight.origin.getX());
+	}
+
+	@Test
+	void gateways() {
+		for (int i = 0; i < 20; i++) end.dragonFight.spawnNewGateway();
+		var gateways = end.blocks.keySet().stream().filter(pos -> end.blocks.get(pos) == Blocks.END_GATEWAY).toList();
+		assertEquals(20, gateways.size());
+		gateways.forEach(pos -> assertTrue(pos.getX() >= 4 && pos.getX() <= 12 && Math.abs(pos.getZ()) <= 64));
 	}
 }

@@ -25,14 +25,7 @@ public class Main {
 	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 
 	public static void main(String[] args) {
-		var server = start(args[0], Long.parseLong(args[1]));
-		if (server == null) {
-			System.out.println("Unknown world preset: " + args[0]);
-			return;
-		}
-		server.levels.forEach((key, level) -> System.out.println(key.identifier() + ": " + level.getGenerator().getClass().getSimpleName()));
-		var spawn = server.overworld().respawnData.pos();
-		System.out.println("Stable: " + server.stable + ", world spawn: " + spawn + ", player spawn: " + PlayerSpawnFinder.findSpawn(server.overworld(), spawn));
+		if (start(args[0], Long.parseLong(args[1])) == null) System.out.println("Unknown world preset: " + args[0]);
 	}
 
 	public static Main start(String preset, long seed) {

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the system class loader, applying the mixins.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.knot;
 
 import com.google.gson.*;
