@@ -23,6 +23,11 @@ public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 	}
 
 	@Override
+	protected MapCodec<CorridorLevelSource> codec() {
+		return CODEC;
+	}
+
+	@Override
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		if (chunk.getPos().getMinBlockX() != 0) {
 			return CompletableFuture.completedFuture(chunk);
@@ -38,7 +43,6 @@ public class CorridorLevelSource extends NoiseBasedChunkGenerator {
 		});
 	}
 
-	// A standing place on the centre column, from the generator's own height.
 	public BlockPos findCorridorSpawn(ServerLevel level) {
 		return new BlockPos(CorridorEnd.CENTER_X, getBaseHeight(CorridorEnd.CENTER_X, 0, Heightmap.Types.MOTION_BLOCKING, level, level.getChunkSource().randomState()), 0);
 	}

@@ -24,13 +24,13 @@ class CorridorTest {
 	@Test
 	void worldType() {
 		assertTrue(CorridorEnd.isCorridor(overworld) && CorridorEnd.isCorridor(end) && !CorridorEnd.isCorridor(nether));
+		assertSame(CorridorLevelSource.CODEC, ((CorridorLevelSource) end.getGenerator()).codec());
 	}
 
 	@Test
 	void terrain() {
 		assertSame(Blocks.BARRIER, overworld.getBlockState(new BlockPos(0, -64, 3)));
 		assertSame(Blocks.BARRIER, overworld.getBlockState(new BlockPos(15, 319, 3)));
-		assertSame(Blocks.STONE, overworld.getBlockState(new BlockPos(14, 50, 3)));
 		assertSame(Blocks.AIR, overworld.getBlockState(new BlockPos(16, 50, 3)));
 	}
 

@@ -15,7 +15,7 @@ import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class Main {
-	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	public final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
 	public boolean stable = true;
 
 	static {

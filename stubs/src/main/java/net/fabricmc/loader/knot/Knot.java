@@ -34,9 +34,8 @@ public class Knot extends ClassLoader {
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			var url = getResource(name.replace('.', '/') + ".class");
-			var loaded = findLoadedClass(name);
-			if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.") || loaded != null) {
-				return loaded != null ? loaded : super.loadClass(name, resolve);
+			if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.") || findLoadedClass(name) != null) {
+				return super.loadClass(name, resolve);
 			}
 			try (var in = url.openStream()) {
 				if (mod == null) {
@@ -72,7 +71,7 @@ public class Knot extends ClassLoader {
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name, true, 0); }
+		public ClassNode getClassNode(String name, boolean transformed) throws IOException { return getClassNode(name); }
 		public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 		public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

@@ -21,6 +21,7 @@ public class NoiseBasedChunkGenerator implements ChunkGenerator {
 
 	public Object getBiomeSource() { return biomeSource; }
 	public String generatorSettings() { return settings; }
+	protected MapCodec<? extends ChunkGenerator> codec() { return CODEC; }
 
 	public CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState randomState, StructureManager structureManager, ChunkAccess chunk) {
 		for (int i = 0; i < 256; i++) {
