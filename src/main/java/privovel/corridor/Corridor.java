@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.storage.LevelData;
 
 import org.slf4j.Logger;
@@ -29,8 +28,7 @@ public class Corridor implements ModInitializer {
 
 		ServerLifecycleEvents.SERVER_STARTED.register(server -> {
 			ServerLevel overworld = server.overworld();
-			ChunkGenerator chunkGenerator = overworld.getChunkSource().getGenerator();
-			if (chunkGenerator instanceof CorridorLevelSource generator) {
+			if (overworld.getChunkSource().getGenerator() instanceof CorridorLevelSource generator) {
 				BlockPos spawn = generator.findCorridorSpawn(overworld);
 				overworld.setRespawnData(
 						LevelData.RespawnData.of(Level.OVERWORLD, spawn, 0f, 0f)
