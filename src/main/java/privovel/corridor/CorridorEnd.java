@@ -18,7 +18,7 @@ public final class CorridorEnd {
 
 	private static final int ARRIVAL_Z = 12;
 	private static final int OUTER_ISLAND_SCAN_LIMIT = 8192;
-	private static final int[] OUTER_ISLAND_SCAN_X = {8, 4, 12};
+	private static final int[] OUTER_ISLAND_SCAN_X = {CENTER_X, 4, 12};
 
 	private CorridorEnd() {
 	}
